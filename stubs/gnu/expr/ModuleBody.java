@@ -1,0 +1,66 @@
+/*
+ * Stand-in for Kawa's gnu.expr.ModuleBody (Maven Central serves only Kawa 3.1.1, another API): the
+ * frame that a module's ModuleMethods are applied through; a frame overrides applyK for its
+ * selectors.
+ */
+package gnu.expr;
+
+import gnu.lists.Consumer;
+import gnu.mapping.CallContext;
+
+public abstract class ModuleBody {
+    public Object apply0(ModuleMethod method) throws Throwable {
+        throw wrongArguments(method, 0);
+    }
+
+    public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+        throw wrongArguments(method, 1);
+    }
+
+    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+        throw wrongArguments(method, 2);
+    }
+
+    public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable {
+        throw wrongArguments(method, 3);
+    }
+
+    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        throw wrongArguments(method, 4);
+    }
+
+    public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+        switch (args.length) {
+            case 0:
+                return apply0(method);
+            case 1:
+                return apply1(method, args[0]);
+            case 2:
+                return apply2(method, args[0], args[1]);
+            case 3:
+                return apply3(method, args[0], args[1], args[2]);
+            case 4:
+                return apply4(method, args[0], args[1], args[2], args[3]);
+            default:
+                throw wrongArguments(method, args.length);
+        }
+    }
+
+    /** Restores the consumer that the module body replaced and rethrows what the body threw. */
+    public static void runCleanup(CallContext context, Throwable thrown, Consumer saved) {
+        context.consumer = saved;
+        if (thrown instanceof RuntimeException) {
+            throw (RuntimeException) thrown;
+        }
+        if (thrown instanceof Error) {
+            throw (Error) thrown;
+        }
+        if (thrown != null) {
+            throw new RuntimeException(thrown);
+        }
+    }
+
+    private static IllegalArgumentException wrongArguments(ModuleMethod method, int count) {
+        return new IllegalArgumentException("wrong number of arguments (" + count + ") to " + method);
+    }
+}

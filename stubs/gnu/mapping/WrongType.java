@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Kawa's gnu.mapping.WrongType (Maven Central serves only Kawa 3.1.1, another API):
+ * an argument of the wrong type.
+ */
+package gnu.mapping;
+
+public class WrongType extends RuntimeException {
+    public WrongType(ClassCastException cause, String procedure, int argument, Object value) {
+        super("Argument " + argument + " (" + value + ") to " + procedure + " has the wrong type", cause);
+    }
+}
