@@ -11,7 +11,10 @@ public class ModuleMethod extends Procedure {
     public final int selector;
     private final Object name;
 
-    /** numArgs, Kawa's min | max << 12, is left to the module: its frame answers only the counts it takes. */
+    /**
+     * numArgs, Kawa's min | max << 12, is left to the module: its frame answers only the argument
+     * counts that it takes.
+     */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         this.module = module;
         this.selector = selector;

@@ -59,8 +59,11 @@ public class runtime implements Runnable {
         ThreadLocation.getInstance(symbol, null).set(value);
     }
 
-    /** Called when a screen's module body has run; from then on names resolve against the active form. */
-    public static void initRuntime(Object unused) {
+    /**
+     * Called when a screen's module body has run; from then on names resolve against the active
+     * form. The argument, FALSE from Screen1, is not used here.
+     */
+    public static void initRuntime(Object argument) {
         setThisForm();
     }
 

@@ -7,7 +7,10 @@ package gnu.kawa.functions;
 import gnu.lists.FString;
 
 public class Format {
-    /** The format string with each ~A replaced by the next argument; a destination of FALSE, the one given here, asks for the string. */
+    /**
+     * The format string with each ~A replaced by the next argument; a destination of FALSE, the
+     * only one given here, asks for the string.
+     */
     public static FString format(Object destination, String format, Object... args) {
         final StringBuilder out = new StringBuilder();
         int next = 0;
