@@ -30,7 +30,7 @@ public class runtime implements Runnable {
     public static final Procedure close$Mnapplication = new Procedure() {
         @Override
         public Object applyN(Object[] args) {
-            ((Form) $Stthis$Mnform$St.get()).finish();
+            thisForm().finish();
             return Values.empty;
         }
     };
@@ -71,9 +71,13 @@ public class runtime implements Runnable {
         $Stthis$Mnform$St.set(Form.getActiveForm());
     }
 
+    private static Form thisForm() {
+        return (Form) $Stthis$Mnform$St.get();
+    }
+
     /** The component bound to that name in the current form. */
     public static Object lookupAndVerifyComponent(Object name) {
-        final Object component = ((Form) $Stthis$Mnform$St.get()).lookupInFormEnvironment((Symbol) name);
+        final Object component = thisForm().lookupInFormEnvironment((Symbol) name);
         if (component == Boolean.FALSE) {
             throw new YailRuntimeError("Cannot find the component: " + name, "Component not found");
         }
@@ -111,12 +115,12 @@ public class runtime implements Runnable {
         if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
         }
-        ((Form) $Stthis$Mnform$St.get()).callInitialize(component);
+        thisForm().callInitialize(component);
         return component;
     }
 
     public static void addToCurrentFormEnvironment(Object name, Object value) {
-        ((Form) $Stthis$Mnform$St.get()).addToFormEnvironment((Symbol) name, value);
+        thisForm().addToFormEnvironment((Symbol) name, value);
     }
 
     /** Adds each of the list args, coerced to the type at its place in the list types. */

@@ -4,8 +4,6 @@
  */
 package com.google.devtools.simple.runtime.components.android;
 
-import android.graphics.drawable.Drawable;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.devtools.simple.runtime.events.EventDispatcher;
@@ -24,8 +22,7 @@ public class Button extends AndroidViewComponent {
 
     /** Shows the image of that asset as the button. */
     public void Image(String asset) throws IOException {
-        final View view = getView();
-        view.setBackground(Drawable.createFromStream(view.getContext().getAssets().open(asset), asset));
+        getView().setBackground(((Form) getView().getContext()).assetDrawable(asset));
     }
 
     /** Pixels, or Android's MATCH_PARENT (-1) or WRAP_CONTENT (-2). */

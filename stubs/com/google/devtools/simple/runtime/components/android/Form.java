@@ -19,6 +19,7 @@ import com.google.devtools.simple.runtime.events.EventDispatcher;
 import gnu.mapping.Symbol;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public abstract class Form extends Activity implements ComponentContainer, HandlesEventDispatching {
     private static final long TOAST_INTERVAL_MILLIS = 2000;
@@ -73,8 +74,15 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     /** Shows the image of that asset in the action bar. */
     public void Icon(String asset) throws IOException {
         final ActionBar bar = getActionBar();
-        bar.setIcon(Drawable.createFromStream(getAssets().open(asset), asset));
+        bar.setIcon(assetDrawable(asset));
         bar.setDisplayShowHomeEnabled(true);
+    }
+
+    /** The image of that asset, its stream closed once read. */
+    Drawable assetDrawable(String asset) throws IOException {
+        try (InputStream in = getAssets().open(asset)) {
+            return Drawable.createFromStream(in, asset);
+        }
     }
 
     /** Whether a toast may be shown now: not within two seconds of the last one allowed. */
