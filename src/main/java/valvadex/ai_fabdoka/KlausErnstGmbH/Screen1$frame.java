@@ -25,31 +25,31 @@ public class Screen1$frame extends ModuleBody {
             case 16:
                 return Screen1.setFormProperties();
             case 17:
-                return Screen1.screenParent();
+                return Screen1.label2Parent();
             case 18:
                 return Screen1.label1Setup();
             case 19:
-                return Screen1.screenParent2();
+                return Screen1.label1Parent();
             case 20:
                 return Screen1.label1SetupDeferred();
             case 21:
-                return Screen1.screenParent3();
+                return Screen1.label3Parent();
             case 22:
                 return Screen1.button2Setup();
             case 23:
-                return Screen1.screenParent4();
+                return Screen1.button2Parent();
             case 24:
                 return Screen1.button2SetupDeferred();
             case 25:
                 return this.$main.Button2$Click();
             case 26:
-                return Screen1.screenParent5();
+                return Screen1.label4Parent();
             case 27:
-                return Screen1.screenParent6();
+                return Screen1.horizontalArrangement1Parent();
             case 28:
                 return Screen1.button4Text();
             case 29:
-                return this.$main.horizontalArrangement1Parent1();
+                return this.$main.button4Parent();
             case 30:
                 return Screen1.button4TextDeferred();
             case 31:
@@ -57,7 +57,7 @@ public class Screen1$frame extends ModuleBody {
             case 32:
                 return Screen1.button3Text();
             case 33:
-                return this.$main.horizontalArrangement1Parent2();
+                return this.$main.button3Parent();
             case 34:
                 return Screen1.button3TextDeferred();
             case 35:
@@ -65,7 +65,7 @@ public class Screen1$frame extends ModuleBody {
             case 36:
                 return Screen1.button5Text();
             case 37:
-                return this.$main.horizontalArrangement1Parent3();
+                return this.$main.button5Parent();
             case 38:
                 return Screen1.button5TextDeferred();
             case 39:
@@ -73,17 +73,17 @@ public class Screen1$frame extends ModuleBody {
             case 40:
                 return Screen1.button6Text();
             case 41:
-                return this.$main.horizontalArrangement1Parent4();
+                return this.$main.button6Parent();
             case 42:
                 return Screen1.button6TextDeferred();
             case 43:
                 return this.$main.Button6$Click();
             case 44:
-                return Screen1.screenParent7();
+                return Screen1.label5Parent();
             case 45:
                 return Screen1.button1Text();
             case 46:
-                return Screen1.screenParent8();
+                return Screen1.button1Parent();
             case 47:
                 return Screen1.button1TextDeferred();
             case 48:
@@ -91,25 +91,25 @@ public class Screen1$frame extends ModuleBody {
             case 49:
                 return Screen1.activityStarter1Setup();
             case 50:
-                return Screen1.screenParent9();
+                return Screen1.activityStarter1Parent();
             case 51:
                 return Screen1.activityStarter1SetupDeferred();
             case 52:
                 return Screen1.activityStarter2Setup();
             case 53:
-                return Screen1.screenParent10();
+                return Screen1.activityStarter2Parent();
             case 54:
                 return Screen1.activityStarter2SetupDeferred();
             case 55:
                 return Screen1.phoneCall1Setup();
             case 56:
-                return Screen1.screenParent11();
+                return Screen1.phoneCall1Parent();
             case 57:
                 return Screen1.phoneCall1SetupDeferred();
             case 58:
                 return Screen1.activityStarter3Setup();
             case 59:
-                return Screen1.screenParent12();
+                return Screen1.activityStarter3Parent();
             case 60:
                 return Screen1.activityStarter3SetupDeferred();
             default:

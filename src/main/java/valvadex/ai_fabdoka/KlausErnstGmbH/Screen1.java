@@ -851,7 +851,7 @@ public class Screen1 extends Form implements Runnable {
      * Returns the static instance, which is null until $define assigns it, so this is only
      * meaningful when forced during component creation.
      */
-    static Screen1 screenParent() {
+    static Screen1 label2Parent() {
         return Screen1;
     }
 
@@ -860,7 +860,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.label1Name), Screen1.textColorProperty, Screen1.textColorValue, Screen1.numberType);
     }
 
-    static Screen1 screenParent2() {
+    static Screen1 label1Parent() {
         return Screen1;
     }
 
@@ -873,7 +873,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.label1Name), Screen1.textColorProperty, Screen1.textColorValue, Screen1.numberType);
     }
 
-    static Screen1 screenParent3() {
+    static Screen1 label3Parent() {
         return Screen1;
     }
 
@@ -883,7 +883,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.button2Name), Screen1.widthProperty, Screen1.sizeValue, Screen1.numberType);
     }
 
-    static Screen1 screenParent4() {
+    static Screen1 button2Parent() {
         return Screen1;
     }
 
@@ -903,15 +903,15 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Screen1.activityStarter1Name, Screen1.startActivityMethod, LList.Empty, LList.Empty);
     }
 
-    static Screen1 screenParent5() {
+    static Screen1 label4Parent() {
         return Screen1;
     }
 
-    static Screen1 screenParent6() {
+    static Screen1 horizontalArrangement1Parent() {
         return Screen1;
     }
 
-    HorizontalArrangement horizontalArrangement1Parent1() {
+    HorizontalArrangement button4Parent() {
         return this.HorizontalArrangement1;
     }
 
@@ -924,7 +924,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Screen1.activityStarter1Name, Screen1.startActivityMethod, LList.Empty, LList.Empty);
     }
 
-    HorizontalArrangement horizontalArrangement1Parent2() {
+    HorizontalArrangement button3Parent() {
         return this.HorizontalArrangement1;
     }
 
@@ -933,7 +933,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Screen1.activityStarter2Name, Screen1.startActivityMethod, LList.Empty, LList.Empty);
     }
 
-    HorizontalArrangement horizontalArrangement1Parent3() {
+    HorizontalArrangement button5Parent() {
         return this.HorizontalArrangement1;
     }
 
@@ -945,7 +945,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Screen1.phoneCall1Name, Screen1.makePhoneCallMethod, LList.Empty, LList.Empty);
     }
 
-    HorizontalArrangement horizontalArrangement1Parent4() {
+    HorizontalArrangement button6Parent() {
         return this.HorizontalArrangement1;
     }
 
@@ -954,11 +954,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Screen1.activityStarter3Name, Screen1.startActivityMethod, LList.Empty, LList.Empty);
     }
 
-    static Screen1 screenParent7() {
+    static Screen1 label5Parent() {
         return Screen1;
     }
 
-    static Screen1 screenParent8() {
+    static Screen1 button1Parent() {
         return Screen1;
     }
 
@@ -978,7 +978,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.activityStarter1Name), Screen1.dataUriProperty, "http://company.example", Screen1.textType);
     }
 
-    static Screen1 screenParent9() {
+    static Screen1 activityStarter1Parent() {
         return Screen1;
     }
 
@@ -992,7 +992,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.activityStarter2Name), Screen1.dataUriProperty, "mailto:info@company.example?subject=App-Kontakt", Screen1.textType);
     }
 
-    static Screen1 screenParent10() {
+    static Screen1 activityStarter2Parent() {
         return Screen1;
     }
 
@@ -1001,7 +1001,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.activityStarter2Name), Screen1.dataUriProperty, "mailto:info@company.example?subject=App-Kontakt", Screen1.textType);
     }
 
-    static Screen1 screenParent11() {
+    static Screen1 phoneCall1Parent() {
         return Screen1;
     }
 
@@ -1010,7 +1010,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(Screen1.activityStarter3Name), Screen1.dataUriProperty, "geo:0,0&q=00000%20Sampletown%20Sample%20Street%201%20", Screen1.textType);
     }
 
-    static Screen1 screenParent12() {
+    static Screen1 activityStarter3Parent() {
         return Screen1;
     }
 
