@@ -33,7 +33,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -329,18 +328,18 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void run() {
-        final CallContext instance = CallContext.getInstance();
-        final Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
-        Throwable runCleanup;
+        final CallContext callContext = CallContext.getInstance();
+        final Consumer consumer = callContext.consumer;
+        callContext.consumer = VoidConsumer.instance;
+        Throwable thrown;
         try {
-            this.run(instance);
-            runCleanup = null;
+            this.run(callContext);
+            thrown = null;
         }
         catch (Throwable t) {
-            runCleanup = t;
+            thrown = t;
         }
-        ModuleBody.runCleanup(instance, runCleanup, consumer);
+        ModuleBody.runCleanup(callContext, thrown, consumer);
     }
 
     /**
@@ -354,8 +353,7 @@ public class Screen1 extends Form implements Runnable {
         // Both environments are named from the screen symbol; for Screen1 they are "Screen1" and
         // "Screen1-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen1.screenSymbol));
-        final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Screen1.screenSymbol), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Screen1.screenSymbol), "-global-vars").toString());
         // The static instance stays null until $define assigns it after this body finishes; no
         // container promise is forced before then.
         Screen1 = null;
@@ -618,10 +616,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
-        // true when the form environment exists
-        final boolean b = (((this.form$Mnenvironment == null) ? 1 : 0) + 1 & 0x1) != 0x0;
         // A null environment or an unbound name yields defaultValue instead of failing.
-        return ((b ? (!this.form$Mnenvironment.isBound(name)) : !b) ? defaultValue : this.form$Mnenvironment.get(name));
+        return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) ? defaultValue : this.form$Mnenvironment.get(name);
     }
 
     /**
@@ -714,7 +710,7 @@ public class Screen1 extends Form implements Runnable {
         // A name with no binding means the registration is stale, so it is dropped from the
         // dispatcher and false tells the caller the event was not handled.
         if (!this.isBoundInFormEnvironment(registeredObject)) {
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, registeredComponentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
             return false;
         }
         // This is an identity test, so an event from an object that is no longer the one bound
@@ -765,11 +761,10 @@ public class Screen1 extends Form implements Runnable {
         // are registered newest-first, in the reverse of the order run() queued them.
         for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = ((Pair) o).getCdr()) {
             final Object eventInfo = ((Pair) o).getCar();
-            final HandlesEventDispatching handlesEventDispatching = (HandlesEventDispatching) this;
             final Object componentName = lists.car.apply1(eventInfo);
             final String componentNameString = (componentName == null) ? null : componentName.toString();
             final Object eventName = lists.cdr.apply1(eventInfo);
-            EventDispatcher.registerEventForDelegation(handlesEventDispatching, componentNameString, (eventName == null) ? null : eventName.toString());
+            EventDispatcher.registerEventForDelegation(this, componentNameString, (eventName == null) ? null : eventName.toString());
         }
         try {
             // Because the list is reversed, this entry is created after any globals queued during
@@ -796,7 +791,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                 final Object componentInfo = ((Pair) o).getCar();
                 final Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 // Invoke.make builds the component from its class-name string, passing the forced
                 // container to the constructor; a container promise that yields null reaches the
                 // constructor as null.
@@ -811,7 +805,6 @@ public class Screen1 extends Form implements Runnable {
             // Run the property initializers
             for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                 final Object componentInfo = ((Pair) o).getCar();
-                lists.caddr.apply1(componentInfo);
                 final Object initThunk = lists.cadddr.apply1(componentInfo);
                 // FALSE marks a component with no property initializer; the rest are run only
                 // after every component exists, so an initializer may look up any other component
@@ -825,7 +818,6 @@ public class Screen1 extends Form implements Runnable {
             for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                 final Object componentInfo = ((Pair) o).getCar();
                 final Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
         }
@@ -1083,20 +1075,16 @@ public class Screen1 extends Form implements Runnable {
      * and b it yields ab.
      */
     public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
-        final LList list = LList.makeList(argsArray, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod string$Mnappend = strings.string$Mnappend;
-        LList list2 = LList.Empty;
-        Object o = list;
+        LList names = LList.Empty;
+        Object o = LList.makeList(argsArray, 0);
         while (o != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair)o;
-                o = pair;
+                pair = (Pair) o;
             }
             catch (ClassCastException ex) {
                 // The argument list ended in something other than a pair or the empty list.
-                throw new WrongType(ex, (String)null, -4, o);
+                throw new WrongType(ex, null, -4, o);
             }
             o = pair.getCdr();
             final Object car = pair.getCar();
@@ -1111,17 +1099,17 @@ public class Screen1 extends Form implements Runnable {
             }
             // Strings are prepended while walking, then reverseInPlace restores argument order
             // before joining.
-            list2 = Pair.make(misc.symbol$To$String(symbol), list2);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        final Object apply2 = apply.apply2(string$Mnappend, LList.reverseInPlace(list2));
-        CharSequence sequence;
+        final Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+        CharSequence joinedName;
         try {
-            sequence = (CharSequence)apply2;
+            joinedName = (CharSequence) joined;
         }
         catch (ClassCastException ex3) {
-            throw new WrongType(ex3, "string->symbol", 1, apply2);
+            throw new WrongType(ex3, "string->symbol", 1, joined);
         }
-        return misc.string$To$Symbol(sequence);
+        return misc.string$To$Symbol(joinedName);
     }
 
     // Rethrows any throwable unchanged without declaring it.
