@@ -1,5 +1,6 @@
 package valvadex.ai_fabdoka.KlausErnstGmbH;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -1240,7 +1241,7 @@ public class Screen1 extends Form implements Runnable {
         label3Name = SimpleSymbol.valueOf("Label3");
         label3TypeName = new FString("com.google.devtools.simple.runtime.components.android.Label");
         label1TypeName2 = new FString("com.google.devtools.simple.runtime.components.android.Label");
-        textColorValue = IntNum.make(new int[] { -1, 0 });
+        textColorValue = IntNum.make(new int[] { Color.WHITE, 0 });
         textColorProperty = SimpleSymbol.valueOf("TextColor");
         textProperty = SimpleSymbol.valueOf("Text");
         label1Name = SimpleSymbol.valueOf("Label1");
@@ -1252,7 +1253,7 @@ public class Screen1 extends Form implements Runnable {
         textType = SimpleSymbol.valueOf("text");
         iconProperty = SimpleSymbol.valueOf("Icon");
         numberType = SimpleSymbol.valueOf("number");
-        backgroundColorValue = IntNum.make(new int[] { -12303292, 0 });
+        backgroundColorValue = IntNum.make(new int[] { Color.DKGRAY, 0 });
         backgroundColorProperty = SimpleSymbol.valueOf("BackgroundColor");
         nullValueSymbol = SimpleSymbol.valueOf("*the-null-value*");
         getName = SimpleSymbol.valueOf("get");
